@@ -1,0 +1,8 @@
+package com.fenmetix.libsupersdk.model;
+
+public class AppPayInfo extends PayInfo {
+
+	public AppPayInfo(PayInfo payInfo) {
+		super(payInfo.reply);
+	}
+}
