@@ -33,7 +33,7 @@ public class Example implements SDKCallback.Listener {
 	public void onResult(String name, ErrorInfo info) {
 		this.name = name;
 		this.info = info;
-		System.out.println("  " + name + " " + (name.equals("loginSuccess") ? ((AppUserInfo) info).getUid() : name.equals("paySuccess") ? ((AppPayInfo) info).getOrderId() : info));
+		System.out.println("  " + name + " " + (name.equals("loginSuccess") ? ((AppUserInfo) info).getUid() : name.equals("paySuccess") ? ((AppPayInfo) info).getOrderId() : info == null ? "" : info));
 	}
 
 	String await() throws InterruptedException {
