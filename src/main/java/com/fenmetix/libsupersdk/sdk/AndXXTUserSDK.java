@@ -1,7 +1,6 @@
 package com.fenmetix.libsupersdk.sdk;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.flamingo.sdk.access.GPApiFactory;
 import com.flamingo.sdk.access.GPSDKInitResult;
@@ -65,7 +64,7 @@ public class AndXXTUserSDK extends AUserSDK implements ILogoutSDK {
 	public void login(String url) {
 		// Kept for verifyUser, which runs later from the login callback.
 		this.sdkReqUrlString = url;
-		GPApiFactory.getGPApi().login((Context)mActivity, new IGPUserObsv() {
+		GPApiFactory.getGPApi().login(mActivity, new IGPUserObsv() {
 			
 			@Override
 			public void onFinish(GPUserResult mGPUserResult) {
