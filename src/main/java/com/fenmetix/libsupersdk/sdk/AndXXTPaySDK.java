@@ -75,8 +75,7 @@ public class AndXXTPaySDK extends APaySDK {
 				// or not, is a failure. Unknown codes pass mResult.toString() as the message.
 				switch (mResult.mErrCode) {
 				case 0:    //支付成功
-					AppPayInfo mPayInfo = new AppPayInfo(AndXXTPaySDK.this.payInfo);
-					PaySDKCallback.getInstance().paySuccess(mPayInfo);
+					PaySDKCallback.getInstance().paySuccess(new AppPayInfo(AndXXTPaySDK.this.payInfo));
 					break;
 				case 1:    //用户被限制
 					PaySDKCallback.getInstance().payFail(new ErrorInfo(ErrorAction.SDK_PAY_FAIL, "cp游戏方提示：用户被限制"));
@@ -97,8 +96,7 @@ public class AndXXTPaySDK extends APaySDK {
 					PaySDKCallback.getInstance().payFail(new ErrorInfo(ErrorAction.SDK_PAY_FAIL, "cp游戏方提示：后台正在轮循购买"));
 					break;
 				case 7:    //同0
-					AppPayInfo appPayInfo = new AppPayInfo(AndXXTPaySDK.this.payInfo);
-					PaySDKCallback.getInstance().paySuccess(appPayInfo);
+					PaySDKCallback.getInstance().paySuccess(new AppPayInfo(AndXXTPaySDK.this.payInfo));
 					break;
 				case 8:    //后台购买超时
 					PaySDKCallback.getInstance().payFail(new ErrorInfo(ErrorAction.SDK_PAY_FAIL, "cp游戏方提示：后台购买超时"));
