@@ -97,13 +97,13 @@ public class AndXXTUserSDK extends AUserSDK implements ILogoutSDK {
 				if (userInfo == null) {
 					UserSDKCallback.getInstance().loginFail(new ErrorInfo(ErrorAction.USER_INFO_NULL, "从SuperSDK验证用户信息失败"));
 				} else {
-					AppUserInfo mUserInfo = new AppUserInfo(userInfo);
-					if (mUserInfo.isOk()) {
+					AppUserInfo appUserInfo = new AppUserInfo(userInfo);
+					if (appUserInfo.isOk()) {
 						// userInfo is set only for a verified user.
 						AndXXTUserSDK.this.userInfo = userInfo;
-						UserSDKCallback.getInstance().loginSuccess(mUserInfo);
+						UserSDKCallback.getInstance().loginSuccess(appUserInfo);
 					} else {
-						UserSDKCallback.getInstance().loginFail(mUserInfo);
+						UserSDKCallback.getInstance().loginFail(appUserInfo);
 					}
 				}
 			}
