@@ -9,7 +9,7 @@ public class Unity3DCallParams {
     private Object[] params = null;
 
     public Unity3DCallParams(String data) {
-        List<String> tmpDataString = new ArrayList<String>();
+        List<String> paramStrings = new ArrayList<String>();
         String[] dataArr = data.split(";");
         for (String one : dataArr) {
             if (one.contains("funName=")) {
@@ -17,12 +17,12 @@ public class Unity3DCallParams {
             } else { //params
                 // Every other segment is assumed to start with "param="; one shorter than six
                 // characters throws.
-                tmpDataString.add(one.substring("param=".length()));
+                paramStrings.add(one.substring("param=".length()));
             }
         }
         // With no param segments, params stays null, not an empty array.
-        if (tmpDataString.size() != 0) {
-            params = tmpDataString.toArray();
+        if (paramStrings.size() != 0) {
+            params = paramStrings.toArray();
         }
     }
 
